@@ -1,0 +1,55 @@
+package com.example.zaman_varken
+
+import android.app.Application
+import android.util.Log
+import android.widget.Toast
+import com.example.zaman_varken.data.database.AppDatabase
+import com.example.zaman_varken.data.repository.HavuzRepository
+import com.example.zaman_varken.data.repository.IstatistikRepository
+
+class SevdikleriniAraApplication : Application() {
+
+    // Lazy olarak repository'leri initialize et (memory-efficient)
+    // Bu sayede Application başladığında gereksiz object'ler oluşturulmaz
+    val database by lazy { AppDatabase.getDatabase(this) }
+    /**
+     * The database opens on first access, and both repositories share that single instance.
+     */
+    val havuzRepository by lazy { HavuzRepository(database.havuzDao()) }
+    val istatistikRepository by lazy { IstatistikRepository(database.istatistikDao()) }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Dili uygula
+        val langCode = com.example.zaman_varken.utils.PreferenceManager.getLanguageCode(this)
+        val appLocale = androidx.core.os.LocaleListCompat.forLanguageTags(langCode)
+        // Locale and night mode are set in onCreate, before any activity is created, so the first
+        // screen already uses them.
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(appLocale)
+
+        // Temayı uygula
+        val currentMode = com.example.zaman_varken.utils.PreferenceManager.getThemeMode(this)
+        // 1 forces light, 2 forces dark, and any other stored value follows the system.
+        when (currentMode) {
+            1 -> androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO)
+            2 -> androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES)
+            else -> androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+
+        // Günlük reset ve hatırlatıcıyı zamanla
+        try {
+            // If the reset call throws, the reminder is not scheduled either. The error is logged
+            // and shown as a long Toast instead of crashing startup.
+            com.example.zaman_varken.utils.NotificationScheduler.scheduleDailyReset(this)
+            com.example.zaman_varken.utils.NotificationScheduler.scheduleDailyReminder(this)
+        } catch (e: Exception) {
+            Log.e(TAG, "Bildirim zamanlama hatası: ${e.message}", e)
+            Toast.makeText(this, "App hata: ${e.javaClass.simpleName}\n${e.message}", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    companion object {
+        private const val TAG = "SevdikleriniAraApp"
+    }
+}
