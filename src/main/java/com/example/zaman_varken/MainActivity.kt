@@ -78,11 +78,11 @@ class MainActivity : AppCompatActivity(), MainContract.View {
         // The presenter is notified with the id before the call intent starts, whether or not a
         // call is actually placed.
         havuzAdapter = HavuzAdapter(
-            onAraClick = { havuz ->
+            onCallClick = { havuz ->
                 presenter.onAraButtonClicked(havuz.id)
                 startCallIntent(havuz.telefon)
             },
-            onSilClick = { havuz ->
+            onDeleteClick = { havuz ->
                 showDeleteConfirmationDialog(havuz)
             }
         )

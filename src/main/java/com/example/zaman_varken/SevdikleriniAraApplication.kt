@@ -3,11 +3,12 @@ package com.example.zaman_varken
 import android.app.Application
 import android.util.Log
 import android.widget.Toast
+import androidx.work.Configuration
 import com.example.zaman_varken.data.database.AppDatabase
 import com.example.zaman_varken.data.repository.HavuzRepository
 import com.example.zaman_varken.data.repository.IstatistikRepository
 
-class SevdikleriniAraApplication : Application() {
+class SevdikleriniAraApplication : Application(), Configuration.Provider {
 
     // Lazy olarak repository'leri initialize et (memory-efficient)
     // Bu sayede Application başladığında gereksiz object'ler oluşturulmaz
@@ -48,6 +49,12 @@ class SevdikleriniAraApplication : Application() {
             Toast.makeText(this, "App hata: ${e.javaClass.simpleName}\n${e.message}", Toast.LENGTH_LONG).show()
         }
     }
+
+    /**
+     * WorkManager initialises itself on demand from this configuration on its first getInstance.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     companion object {
         private const val TAG = "SevdikleriniAraApp"

@@ -49,7 +49,7 @@ class DailyResetWorker(
             val yeniIstatistik = Istatistik(
                 tarih = bugun,
                 gunlukAramaSayisi = 0,
-                giderilenStresDakika = 0,
+                sevgiPuani = 0,
                 zincirGunleri = yeniZincir
             )
             istatistikRepository.updateIstatistik(yeniIstatistik)

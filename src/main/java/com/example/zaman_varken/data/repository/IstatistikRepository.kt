@@ -40,10 +40,10 @@ class IstatistikRepository(private val istatistikDao: IstatistikDao) {
     }
     
     suspend fun getToplamSevgiPuani(): Int {
-        return istatistikDao.getToplamSevgiPuani()
+        return istatistikDao.getToplamSevgiPuani() ?: 0
     }
     
     suspend fun getToplamAramaSayisi(): Int {
-        return istatistikDao.getToplamAramaSayisi()
+        return istatistikDao.getToplamAramaSayisi() ?: 0
     }
 }

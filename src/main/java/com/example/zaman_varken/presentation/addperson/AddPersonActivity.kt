@@ -132,10 +132,10 @@ class AddPersonActivity : AppCompatActivity() {
         
         // Yeni havuz item oluştur
         val havuzItem = Havuz(
-            ekleyen_id = DateUtils.getTimestamp().toString(),
-            isim = ad,
+            kisiId = DateUtils.getTimestamp().toString(),
+            ad = ad,
             telefon = telefon,
-            arandi_mi = false
+            arandiMi = false
         )
         
         // Veritabanına kaydet

@@ -93,7 +93,7 @@ class DetailedStatisticsActivity : AppCompatActivity() {
 
     private fun observeStatistics() {
         lifecycleScope.launch {
-            istatistikRepository.son7GunIstatistik.collectLatest { stats ->
+            istatistikRepository.getSon7GunIstatistik().collectLatest { stats ->
                 last7Stats = stats
                 renderChart(stats)
                 // The first emitted entry is treated as today's; with no entries, null becomes ""
@@ -104,7 +104,7 @@ class DetailedStatisticsActivity : AppCompatActivity() {
         }
 
         lifecycleScope.launch {
-            istatistikRepository.allIstatistik.collectLatest { stats ->
+            istatistikRepository.getAllIstatistik().collectLatest { stats ->
                 allStats = stats
                 updateSummary()
             }

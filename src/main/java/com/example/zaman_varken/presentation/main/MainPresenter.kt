@@ -114,7 +114,7 @@ class MainPresenter(
                     istatistikRepository.updateIstatistik(yeniIstatistik)
                     view?.showAramaSonrasiMesaj(
                         mesaj = "${havuz.ad}: ${MotivasyonMesajlari.getRastgeleMesaj()}",
-                        yeniSeviyePuani = yeniIstatistik.sevgiPuani
+                        puan = yeniIstatistik.sevgiPuani
                     )
                     // Refresh UI stats after DB updates
                     loadGunlukIstatistik()

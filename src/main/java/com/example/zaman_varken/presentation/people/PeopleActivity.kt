@@ -102,7 +102,7 @@ class PeopleActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Collection runs in lifecycleScope, so it continues while stopped and ends on
             // destroy; collectLatest drops an unfinished update when a newer list arrives.
-            havuzRepository.allHavuz.collectLatest { list ->
+            havuzRepository.getAllHavuz().collectLatest { list ->
                 adapter.submitList(list)
                 // Example: 5 people, 2 with arandiMi true, formats the summary with 5 and 2; an
                 // empty list gives 0 and 0.

@@ -105,7 +105,7 @@ class ProfileActivity : AppCompatActivity() {
 
             // 3. Açılmış rozetleri yükle
             val unlocked = PreferenceManager.getUnlockedBadges(this@ProfileActivity)
-            val all = BadgeDefinitions.getAllBadges()
+            val all = BadgeDefinitions.allBadges
             // The count is capped at the number of defined badges, so stored ids beyond that total
             // never push it past 100%: seven stored ids with five badges shows 5/5.
             val unlockedCount = unlocked.size.coerceAtMost(all.size)
@@ -119,7 +119,7 @@ class ProfileActivity : AppCompatActivity() {
                     description = getString(R.string.store_badge_generic_description),
                     requiredPoints = badge.requiredPoints,
                     isUnlocked = unlocked.contains(badge.id),
-                    isNext = false
+                    canUnlockWithPoints = false
                 )
             }
             badgeAdapter.submitList(uiModels)

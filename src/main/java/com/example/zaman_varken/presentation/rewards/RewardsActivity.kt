@@ -44,14 +44,14 @@ class RewardsActivity : AppCompatActivity() {
         val unlocked = PreferenceManager.getUnlockedBadges(this)
         // Order follows BadgeDefinitions, not the stored set; stored IDs with no matching
         // definition are dropped, and no unlocked badges gives an empty list.
-        val uiList = BadgeDefinitions.getAllBadges().filter { it.id in unlocked }.map { b ->
+        val uiList = BadgeDefinitions.allBadges.filter { it.id in unlocked }.map { b ->
             BadgeUiModel(
                 id = b.id,
                 title = getString(b.titleRes),
                 description = getString(R.string.store_badge_generic_description),
-                points = b.requiredPoints,
+                requiredPoints = b.requiredPoints,
                 isUnlocked = true,
-                isEquipped = false
+                canUnlockWithPoints = false
             )
         }
         adapter.submitList(uiList)

@@ -1,0 +1,37 @@
+package com.example.zaman_varken
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.zaman_varken.data.database.AppDatabase
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the tests: the manifest's Application, a wait that lets Room's background threads and
+ * the main looper catch up, and a fresh database for each test (AppDatabase keeps one instance per
+ * process, while Robolectric gives every test a new Application).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    val app: SevdikleriniAraApplication get() = ApplicationProvider.getApplicationContext()
+
+    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun closeDatabase() {
+        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+    }
+}
