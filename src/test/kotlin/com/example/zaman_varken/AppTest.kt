@@ -2,6 +2,7 @@ package com.example.zaman_varken
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.example.zaman_varken.data.database.AppDatabase
 import org.junit.After
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Base of the tests: the manifest's Application, a wait that lets Room's background threads and
  * the main looper catch up, and a fresh database for each test (AppDatabase keeps one instance per
- * process, while Robolectric gives every test a new Application).
+ * process, while Robolectric gives every test a new Application); WorkManager likewise starts anew.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -29,7 +30,10 @@ abstract class AppTest {
     }
 
     @After
-    fun closeDatabase() {
+    fun resetSingletons() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as AppDatabase?)?.close()
         field.set(null, null)
