@@ -96,9 +96,9 @@ class DetailedStatisticsActivity : AppCompatActivity() {
             istatistikRepository.getSon7GunIstatistik().collectLatest { stats ->
                 last7Stats = stats
                 renderChart(stats)
-                // The first emitted entry is treated as today's; with no entries, null becomes ""
-                // and the placeholder is shown.
-                updateAchievements(stats.firstOrNull())
+                // The newest entry is treated as today's (the query has no order); with no entries,
+                // null becomes "" and the placeholder is shown.
+                updateAchievements(stats.maxByOrNull { it.tarih })
                 updateSummary()
             }
         }
@@ -146,7 +146,7 @@ class DetailedStatisticsActivity : AppCompatActivity() {
 
         val relevantStats = orderedStats.takeLast(14)
         val weekStats = relevantStats.takeLast(7)
-        val previousWeekStats = relevantStats.take(7)
+        val previousWeekStats = relevantStats.dropLast(7)
 
         val weekTotal = weekStats.sumOf { it.gunlukAramaSayisi }
         val previousWeekTotal = previousWeekStats.sumOf { it.gunlukAramaSayisi }
