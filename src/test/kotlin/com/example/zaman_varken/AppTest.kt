@@ -1,6 +1,7 @@
 package com.example.zaman_varken
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.example.zaman_varken.data.database.AppDatabase
@@ -12,7 +13,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Base of the tests: the manifest's Application, a wait that lets Room's background threads and
  * the main looper catch up, and a fresh database for each test (AppDatabase keeps one instance per
- * process, while Robolectric gives every test a new Application); WorkManager likewise starts anew.
+ * process, while Robolectric gives every test a new Application); WorkManager likewise starts anew,
+ * and AppCompat forgets the night mode and the activities it holds (a theme change would recreate
+ * those of finished tests).
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -37,5 +40,8 @@ abstract class AppTest {
         val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as AppDatabase?)?.close()
         field.set(null, null)
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (delegates.get(null) as MutableCollection<*>).clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 }

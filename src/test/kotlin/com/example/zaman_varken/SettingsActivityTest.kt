@@ -15,9 +15,7 @@ import com.example.zaman_varken.utils.PreferenceManager.ReminderConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,14 +30,6 @@ class SettingsActivityTest : AppTest() {
     private val activity get() = controller.get()
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    /** A theme change recreates every activity AppCompat holds, also those of finished tests, which fails. */
-    @Before @After
-    fun forgetActivitiesAndNightMode() {
-        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
-        (field.get(null) as MutableCollection<*>).clear()
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-    }
 
     private fun click(id: Int) {
         activity.findViewById<View>(id).performClick()
