@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** A tall screen, so every row of the list is laid out. */
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "+h2000dp")
 class PeopleActivityTest : AppTest() {
 
     private fun launch(): PeopleActivity {

@@ -2,6 +2,7 @@ package com.example.zaman_varken
 
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -61,9 +63,15 @@ class SettingsActivityTest : AppTest() {
         assertEquals(SettingsActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component?.className)
         main.destroy()
 
+        fun languageLabel(screen: SettingsActivity) =
+            (screen.findViewById<ViewGroup>(R.id.rowLanguage).getChildAt(0) as TextView).text.toString()
+        assertEquals("Dil", languageLabel(activity))
         choose(R.id.rowLanguage, 1)
         assertEquals("en", PreferenceManager.getLanguageCode(app))
         assertEquals("English", text(R.id.tvLanguageValue))
+        // The system hands the chosen locale to the screens opened next; here that is the qualifier.
+        RuntimeEnvironment.setQualifiers("+en")
+        assertEquals("Language", languageLabel(Robolectric.buildActivity(SettingsActivity::class.java).setup().get()))
 
         choose(R.id.rowTheme, 2)
         assertEquals(2, PreferenceManager.getThemeMode(app))
