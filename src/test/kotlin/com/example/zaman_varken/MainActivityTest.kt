@@ -9,17 +9,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.example.zaman_varken.data.model.Havuz
 import com.example.zaman_varken.data.model.Istatistik
+import com.example.zaman_varken.presentation.main.MainContract
 import com.example.zaman_varken.utils.DateUtils
 import com.example.zaman_varken.utils.PreferenceManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A tall screen, so every row of the list is laid out. */
 @Config(qualifiers = "+h2000dp")
@@ -87,6 +90,16 @@ class MainActivityTest : AppTest() {
         runBlocking { app.havuzRepository.insertHavuz(person("Ali", "444")) }
         assertEquals(listOf("Ali"), main.names(1))
         assertEquals(View.GONE, empty.visibility)
+    }
+
+    @Test
+    fun reloadingThePoolWhileItIsCollectedShowsNoError() {
+        val main = launch(person("Ayşe", "111"))
+        assertEquals(listOf("Ayşe"), main.names(1))
+        val field = MainActivity::class.java.getDeclaredField("presenter").apply { isAccessible = true }
+        (field.get(main) as MainContract.Presenter).loadHavuzListesi()
+        assertEquals(listOf("Ayşe"), main.names(1))
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -24,10 +24,10 @@ abstract class AppDatabase : RoomDatabase() {
         private var INSTANCE: AppDatabase? = null
         
         fun getDatabase(context: Context): AppDatabase {
-            // INSTANCE is checked before taking the lock; @Volatile makes another thread's write
-            // visible.
+            // INSTANCE is checked before taking the lock and again under it, so only one thread
+            // builds the database; @Volatile makes another thread's write visible.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "zaman_varken.db"

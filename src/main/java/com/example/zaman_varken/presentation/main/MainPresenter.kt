@@ -8,6 +8,7 @@ import com.example.zaman_varken.data.repository.IstatistikRepository
 import com.example.zaman_varken.utils.DateUtils
 import com.example.zaman_varken.utils.MotivasyonMesajlari
 import com.example.zaman_varken.utils.PreferenceManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -56,6 +57,8 @@ class MainPresenter(
                     updateHavuzView()
                 }
             } catch (t: Throwable) {
+                // A collector cancelled by a reload or detach is not a loading error.
+                if (t is CancellationException) throw t
                 notifyError(t, "Havuz listesi yüklenirken hata oluştu")
             }
         }
