@@ -3,6 +3,7 @@ package com.example.zaman_varken
 import android.app.Application
 import android.util.Log
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
 import com.example.zaman_varken.data.database.AppDatabase
 import com.example.zaman_varken.data.repository.HavuzRepository
@@ -27,15 +28,15 @@ class SevdikleriniAraApplication : Application(), Configuration.Provider {
         val appLocale = androidx.core.os.LocaleListCompat.forLanguageTags(langCode)
         // Locale and night mode are set in onCreate, before any activity is created, so the first
         // screen already uses them.
-        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(appLocale)
+        AppCompatDelegate.setApplicationLocales(appLocale)
 
         // Temayı uygula
         val currentMode = com.example.zaman_varken.utils.PreferenceManager.getThemeMode(this)
-        // 1 forces light, 2 forces dark, and any other stored value follows the system.
+        // Light and dark are forced, and any other stored value follows the system.
         when (currentMode) {
-            1 -> androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO)
-            2 -> androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES)
-            else -> androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            AppCompatDelegate.MODE_NIGHT_NO -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            AppCompatDelegate.MODE_NIGHT_YES -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
 
         // Günlük reset ve hatırlatıcıyı zamanla
