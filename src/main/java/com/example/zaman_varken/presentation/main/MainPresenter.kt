@@ -181,7 +181,6 @@ class MainPresenter(
         val unlocked = PreferenceManager.getUnlockedBadges(context).toMutableSet()
 
         // Fetch global stats
-        istatistikRepository.getToplamSevgiPuani()
         val totalCalls = istatistikRepository.getToplamAramaSayisi()
         val allHavuz = havuzRepository.getAllHavuzOnce()
         // An empty list never counts as everyone called, so this badge needs at least one contact.
