@@ -111,16 +111,11 @@ object NotificationScheduler {
     private fun calculateRandomDelayMillis(context: Context): Long {
         val config = PreferenceManager.getReminderConfig(context)
         val now = System.currentTimeMillis()
-        val reference = Calendar.getInstance().apply { timeInMillis = now }
 
         // Each bound gets a fresh Calendar because windowStart and windowEnd mutate the one passed
         // in.
-        val todayStart = Calendar.getInstance().let { cal ->
-            windowStart(config, cal)
-        }
-        val todayEnd = Calendar.getInstance().let { cal ->
-            windowEnd(config, cal)
-        }
+        val todayStart = windowStart(config, Calendar.getInstance())
+        val todayEnd = windowEnd(config, Calendar.getInstance())
 
         // Before the window the base is today's start, after it tomorrow's start, and inside it
         // the base is now.
@@ -156,8 +151,7 @@ object NotificationScheduler {
                 timeInMillis = baseTime
                 add(Calendar.DAY_OF_YEAR, 1)
             }
-            val startNext = windowStart(config, nextDayStart)
-            baseTime = startNext
+            baseTime = windowStart(config, nextDayStart)
             targetTime = baseTime + randomOffset(maxIntervalMs, minIntervalMs)
         }
 
