@@ -196,7 +196,7 @@ class SettingsActivity : AppCompatActivity() {
 
                 val now = System.currentTimeMillis()
                 val todayCal = Calendar.getInstance().apply { timeInMillis = now }
-                using@ run {
+                run {
                     // windowStart and windowEnd change the Calendar they are given, which is why
                     // every caller passes a clone and the base day is never shifted.
                     fun windowStart(cal: Calendar): Long {
