@@ -146,22 +146,22 @@ class MainActivity : AppCompatActivity(), MainContract.View {
     }
 
     private fun updateTabStyles(onlyUrgent: Boolean) {
-        val selectedDrawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.tab_main_selected)
-        val unselectedDrawable = androidx.core.content.ContextCompat.getDrawable(this, android.R.color.transparent)
+        val selectedDrawable = ContextCompat.getDrawable(this, R.drawable.tab_main_selected)
+        val unselectedDrawable = ContextCompat.getDrawable(this, android.R.color.transparent)
         // Unselected tabs use white at alpha 128 of 255, about half opacity.
         val unselectedTextColor = androidx.core.graphics.ColorUtils.setAlphaComponent(
-            androidx.core.content.ContextCompat.getColor(this, android.R.color.white), 128
+            ContextCompat.getColor(this, android.R.color.white), 128
         )
 
         if (onlyUrgent) {
             binding.tabUrgent.background = selectedDrawable
-            binding.tabUrgent.setTextColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.white))
+            binding.tabUrgent.setTextColor(ContextCompat.getColor(this, android.R.color.white))
             
             binding.tabAll.background = unselectedDrawable
             binding.tabAll.setTextColor(unselectedTextColor)
         } else {
             binding.tabAll.background = selectedDrawable
-            binding.tabAll.setTextColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.white))
+            binding.tabAll.setTextColor(ContextCompat.getColor(this, android.R.color.white))
             
             binding.tabUrgent.background = unselectedDrawable
             binding.tabUrgent.setTextColor(unselectedTextColor)

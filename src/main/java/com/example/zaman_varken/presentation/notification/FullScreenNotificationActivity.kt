@@ -56,7 +56,7 @@ class FullScreenNotificationActivity : AppCompatActivity() {
     }
 
     private fun startCountdown() {
-        val nextReminderAt = com.example.zaman_varken.utils.NotificationScheduler.getNextReminderTime(this)
+        val nextReminderAt = NotificationScheduler.getNextReminderTime(this)
         // With no stored reminder time, show the fixed message and start no timer.
         if (nextReminderAt == null) {
             binding.tvCountdown.text = getString(R.string.next_reminder_not_scheduled)
