@@ -37,8 +37,8 @@ class DailyResetWorker(
             val bugun = DateUtils.getBugununTarihi()
             val dun = DateUtils.getDununTarihi()
             val dunIstatistik = istatistikRepository.getBugununIstatistigi(dun)
-            // The chain grows only if yesterday has a row with at least one search. Otherwise it
-            // drops to 0. For example, yesterday's chain 4 with 2 searches gives 5 today.
+            // The chain grows only if yesterday has a row with at least one call. Otherwise it
+            // drops to 0. For example, yesterday's chain 4 with 2 calls gives 5 today.
             val yeniZincir = if (dunIstatistik?.gunlukAramaSayisi.orZero() > 0) {
                 (dunIstatistik?.zincirGunleri ?: 0) + 1
             } else {
