@@ -29,19 +29,19 @@ class DailyResetWorkerTest : AppTest() {
 
         runWorker()
 
-        assertEquals(Istatistik(today, 0, 0, 5, ""), stats.getBugununIstatistigi(today))
+        assertEquals(Istatistik(today, 0, 0, 5, ""), stats.getIstatistikByDate(today))
         assertEquals(listOf(false, false), app.havuzRepository.getAllHavuzOnce().map { it.arandiMi })
-        assertEquals(Istatistik(yesterday, 2, 20, 4, ""), stats.getBugununIstatistigi(yesterday))
+        assertEquals(Istatistik(yesterday, 2, 20, 4, ""), stats.getIstatistikByDate(yesterday))
     }
 
     @Test
     fun noCallsYesterdayOrNoRowBreaksTheStreak() = runBlocking {
         runWorker()
-        assertEquals(0, stats.getBugununIstatistigi(today)!!.zincirGunleri)
+        assertEquals(0, stats.getIstatistikByDate(today)!!.zincirGunleri)
 
         stats.updateIstatistik(Istatistik(yesterday, gunlukAramaSayisi = 0, zincirGunleri = 4))
         stats.updateIstatistik(Istatistik(today, gunlukAramaSayisi = 3, sevgiPuani = 30, zincirGunleri = 5))
         runWorker()
-        assertEquals(Istatistik(today, 0, 0, 0, ""), stats.getBugununIstatistigi(today))
+        assertEquals(Istatistik(today, 0, 0, 0, ""), stats.getIstatistikByDate(today))
     }
 }

@@ -24,7 +24,7 @@ class DatabaseTest : AppTest() {
 
         // Same date: the whole row is replaced, not added.
         stats.updateIstatistik(Istatistik(today, 3, 30, 2, "ilk_arama"))
-        assertEquals(Istatistik(today, 3, 30, 2, "ilk_arama"), stats.getBugununIstatistigi(today))
+        assertEquals(Istatistik(today, 3, 30, 2, "ilk_arama"), stats.getIstatistikByDate(today))
         assertEquals(50, stats.getToplamSevgiPuani())
 
         val days = (0L..9L).map { LocalDate.parse(today).minusDays(it).toString() }

@@ -54,7 +54,7 @@ class MainActivityTest : AppTest() {
 
     private fun MainActivity.row(ad: String, count: Int) = rows(count).single { it.findViewById<TextView>(R.id.tvAd).text == ad }
 
-    private fun todayStats() = runBlocking { app.istatistikRepository.getBugununIstatistigi(today)!! }
+    private fun todayStats() = runBlocking { app.istatistikRepository.getIstatistikByDate(today)!! }
 
     @Test
     fun showsPoolProgressPointsAndStreakAndUrgentTabHidesCalledPeople() {

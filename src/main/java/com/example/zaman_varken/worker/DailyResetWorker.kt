@@ -36,7 +36,7 @@ class DailyResetWorker(
             // 2. Dün arama yapıldıysa zincir devam eder, yoksa sıfırlanır.
             val bugun = DateUtils.getBugununTarihi()
             val dun = DateUtils.getDununTarihi()
-            val dunIstatistik = istatistikRepository.getBugununIstatistigi(dun)
+            val dunIstatistik = istatistikRepository.getIstatistikByDate(dun)
             // The chain grows only if yesterday has a row with at least one call. Otherwise it
             // drops to 0. For example, yesterday's chain 4 with 2 calls gives 5 today.
             val yeniZincir = if (dunIstatistik?.gunlukAramaSayisi.orZero() > 0) {

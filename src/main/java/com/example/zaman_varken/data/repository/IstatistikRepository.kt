@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 class IstatistikRepository(private val istatistikDao: IstatistikDao) {
     
-    suspend fun getBugununIstatistigi(tarih: String): Istatistik? {
+    suspend fun getIstatistikByDate(tarih: String): Istatistik? {
         return istatistikDao.getIstatistikByDate(tarih)
     }
     

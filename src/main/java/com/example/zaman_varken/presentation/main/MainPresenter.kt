@@ -82,7 +82,7 @@ class MainPresenter(
                 val today = DateUtils.getBugununTarihi()
                 // With no record for today, a new one is shown in memory only, and nothing is
                 // saved.
-                val istatistik = istatistikRepository.getBugununIstatistigi(today) 
+                val istatistik = istatistikRepository.getIstatistikByDate(today) 
                     ?: Istatistik(tarih = today)
                 
                 view?.showSevgiPuani(istatistik.sevgiPuani)
@@ -104,7 +104,7 @@ class MainPresenter(
                     
                     // İstatistikleri güncelle
                     val today = DateUtils.getBugununTarihi()
-                    val istatistik = istatistikRepository.getBugununIstatistigi(today) 
+                    val istatistik = istatistikRepository.getIstatistikByDate(today) 
                         ?: Istatistik(tarih = today)
                     
                     // All new values come from the record read before this update. For example, 2

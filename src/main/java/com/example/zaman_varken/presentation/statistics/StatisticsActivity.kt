@@ -76,7 +76,7 @@ class StatisticsActivity : AppCompatActivity() {
             // This block reads today's row only once per onCreate, so the daily figures do not
             // refresh while the screen stays open.
             val bugunStr = DateUtils.getBugununTarihi()
-            val bugun = repo.getBugununIstatistigi(bugunStr)
+            val bugun = repo.getIstatistikByDate(bugunStr)
             val dailyScore = bugun?.sevgiPuani ?: 0
             val streak = bugun?.zincirGunleri ?: 0
 
